@@ -56,6 +56,8 @@ class NewSearchActivity : BaseOutSideActivity() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        findViewById<RecyclerView>(R.id.rv_hot).adapter = mAdapter
+        mAdapter.setDataList(BaiduInfoDataNew.getList(this))
     }
 
     // Rebuilds the URL from its parts so that characters not allowed in a URI get escaped

@@ -176,7 +176,7 @@ class MineFrag : BaseFragment() {
         }
     }
 
-    private fun initData() {
+    override fun initData() {
         viewModel.loadUserInfo()
         viewModel.loadAmount()
         viewModel.loadCashBean()

@@ -1,0 +1,6 @@
+package com.renrilin.stepward.business.bean;
+
+/** A super-loading strategy: the route of the page it opens. */
+public class YangWang {
+    public String path;
+}

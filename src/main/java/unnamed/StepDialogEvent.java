@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on EventBus; the main page subscribes to it. */
+public class StepDialogEvent {
+}

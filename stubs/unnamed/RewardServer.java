@@ -1,0 +1,48 @@
+// Stand-in for the app's reward server (its backend cannot be had here): an in-process account
+// started with the app, holding the coin balance. It grants rewards and doubles them on request.
+package unnamed;
+
+public final class RewardServer {
+    /** Coins per unit of cash. */
+    public static final int COINS_PER_YUAN = 10000;
+    private static RewardServer instance;
+    private int coin;
+
+    private RewardServer() {
+    }
+
+    public static synchronized RewardServer start() {
+        if (instance == null) {
+            instance = new RewardServer();
+        }
+        return instance;
+    }
+
+    public static synchronized RewardServer get() {
+        return instance == null ? start() : instance;
+    }
+
+    public static boolean hasStarted() {
+        return instance != null;
+    }
+
+    public boolean hasAccount() {
+        return instance == this;
+    }
+
+    public synchronized int getCoin() {
+        return coin;
+    }
+
+    /** Adds the reward to the balance and returns it. */
+    public synchronized int grant(int reward) {
+        coin += reward;
+        return reward;
+    }
+
+    /** Grants the reward again multiple - 1 times over, so that the balance holds it multiple times. */
+    public synchronized int grantDouble(int reward, int multiple) {
+        coin += reward * (multiple - 1);
+        return reward * multiple;
+    }
+}
