@@ -3,6 +3,7 @@ package net.ixrino
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.text.TextUtils
 
@@ -18,6 +19,14 @@ class ConnectivityReceiver : BroadcastReceiver() {
     private var minIntervalMillis: Int = 0
     private var lastRequestTime: Long = 0
     private lateinit var adManager : Lazy<AdManager>
+    /** Sets the receiver up and registers it for connectivity changes. */
+    fun register(context: Context) {
+        this.context = context
+        connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        adManager = lazy(AdManagerFactory(this))
+        context.registerReceiver(this, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
     override fun onReceive(context: Context?, intent: Intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
         if (intent.action != null && intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {

@@ -5,6 +5,8 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
+import net.ixrino.ConnectivityReceiver;
+
 import unnamed.RewardServer;
 
 /** The app's Application: sets the app going. */
@@ -15,5 +17,6 @@ public class App extends Application {
         Utils.init(this);
         ARouter.init(this);
         RewardServer.start();
+        new ConnectivityReceiver().register(this);
     }
 }
