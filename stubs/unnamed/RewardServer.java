@@ -6,7 +6,9 @@ public final class RewardServer {
     /** Coins per unit of cash. */
     public static final int COINS_PER_YUAN = 10000;
     private static RewardServer instance;
+    private final java.util.Random random = new java.util.Random();
     private int coin;
+    private int lastReward;
 
     private RewardServer() {
     }
@@ -37,7 +39,17 @@ public final class RewardServer {
     /** Adds the reward to the balance and returns it. */
     public synchronized int grant(int reward) {
         coin += reward;
+        lastReward = reward;
         return reward;
+    }
+
+    public synchronized int getLastReward() {
+        return lastReward;
+    }
+
+    /** Opens a red packet: a reward of 100 to 999 coins, added to the balance. */
+    public synchronized int grantRedPacket() {
+        return grant(100 + random.nextInt(900));
     }
 
     /** Grants the reward again multiple - 1 times over, so that the balance holds it multiple times. */

@@ -19,4 +19,8 @@ public final class SensorsDataAutoTrackHelper {
     public static void loadUrl2(WebView webView, String url) {
         Log.d(TAG, "loadUrl " + url);
     }
+
+    public static void loadUrl2(WebView webView, String url, java.util.Map<String, String> headers) {
+        Log.d(TAG, "loadUrl " + url + " " + headers);
+    }
 }

@@ -241,9 +241,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
     public boolean shouldSimulateClick() {
         if (bean.getMoreBtnJumpType() == 3 && bean.getSimulateClick() != null) {
-            bean.getSimulateClick();
-            // A configured simulate click ends in a NullPointerException here
-            throw null;
+            return bean.getSimulateClick();
         }
         return false;
     }

@@ -612,10 +612,10 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
         if (requestCode == 131) {
             if (null != data) {
                 Uri uri = data.getData();
-                Bitmap bitmap = ImagePicker.instance.getBitmap(uri);
-                if (null != ImagePicker.instance.getCallback()) {
+                Bitmap bitmap = ImagePicker.INSTANCE.decodeBitmap(uri);
+                if (null != ImagePicker.INSTANCE.getListener()) {
                     if (null != bitmap) {
-                        ImagePicker.instance.getCallback().onPicked(bitmap);
+                        ImagePicker.INSTANCE.getListener().onImagePicked(bitmap);
                     }
                 }
             }

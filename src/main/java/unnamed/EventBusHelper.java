@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class EventBusHelper {
+    private static final EventBusHelper INSTANCE = new EventBusHelper();
+
+    public static EventBusHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for SmartRefreshLayout (not served; the `_2` names are the app's, not the library's):
+// a container whose refresh can be switched off, and that reports a refresh to its listener.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.RefreshEvent;
+import unnamed.RefreshListener;
+
+public class SmartRefreshLayout extends FrameLayout {
+    private boolean refreshEnabled = true;
+    private boolean refreshing;
+    private RefreshListener listener;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setEnableRefresh_2(boolean enabled) {
+        refreshEnabled = enabled;
+    }
+
+    public boolean isEnableRefresh() {
+        return refreshEnabled;
+    }
+
+    public void setEnableOverScrollDrag_2(boolean enabled) {
+        setOverScrollMode(enabled ? OVER_SCROLL_ALWAYS : OVER_SCROLL_NEVER);
+    }
+
+    public void setOnRefreshListener_2(RefreshListener refreshListener) {
+        listener = refreshListener;
+    }
+
+    /** A pull past the top: refreshes when refresh is enabled. */
+    public boolean autoRefresh() {
+        if (!refreshEnabled || refreshing || listener == null) {
+            return false;
+        }
+        refreshing = true;
+        listener.onRefresh(new RefreshEvent());
+        return true;
+    }
+
+    public void finishRefresh_2() {
+        refreshing = false;
+    }
+}
