@@ -26,6 +26,7 @@ import com.renrilin.stepward.R;
 import com.renrilin.stepward.business.web.CommonWebViewActivity;
 import com.renrilin.stepward.module.dialog.guide.GuideRewardUtils;
 import com.renrilin.stepward.module.dialog.newUser.redpacket.ResultActivity;
+import com.renrilin.stepward.module.dialog.newUser.redpacket.ResultViewModel;
 import com.renrilin.stepward.module.yangwang.YangWangManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,7 +61,8 @@ public class MainActivityTest {
     @Test
     public void launcherOpensTheMainPageWithItsTabs() throws Exception {
         MainActivity main = launch();
-        System.out.println("Main page shows: " + visibleTexts(main.getWindow().getDecorView()));
+        System.out.println("Main page shows: " + visibleTexts(main.getFragmentAt(0).requireView())
+                + " | tab bar: " + visibleTexts(main.tabView));
         assertEquals(View.GONE, main.findViewById(R.id.layout_loading).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.layout_no_network).getVisibility());
         assertEquals("[Idiom Stories, Mine]", visibleTexts(main.tabView).toString());
@@ -155,7 +157,8 @@ public class MainActivityTest {
         assertNotNull(picked.get());
 
         RuntimeEnvironment.getApplication().getSharedPreferences(YangWangManager.PREFS, Context.MODE_PRIVATE).edit()
-                .putString("strategy_c", "{\"path\":\"/result/RED_PACKET_RESULT\"}").commit();
+                .putString(ResultViewModel.INSTANCE.hasResult() ? "strategy_e" : "strategy_c",
+                        "{\"path\":\"/result/RED_PACKET_RESULT\"}").commit();
         main.onActivityResult(1, -1, null);
         assertEquals(ResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
