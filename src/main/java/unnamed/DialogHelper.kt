@@ -26,11 +26,8 @@ object DialogHelper {
 
     /** Asks before leaving: Exit goes on with the main page's exit flow. */
     fun showExitDialog(activity: Activity, cancelable: Boolean) {
-        AlertDialog.Builder(activity)
-            .setTitle("Exit?")
-            .setCancelable(cancelable)
-            .setPositiveButton("Exit") { _, _ -> (activity as? MainActivity)?.tryExit() ?: activity.finish() }
-            .setNegativeButton("Stay", null)
-            .show()
+        AppHolder.get().exitManager.showExitDialog(activity, cancelable) {
+            (activity as? MainActivity)?.tryExit() ?: activity.finish()
+        }
     }
 }

@@ -40,9 +40,12 @@ public final class ARouter {
         return INSTANCE;
     }
 
-    /** Finds every @Route class beside the application's own class. */
+    /** Finds every @Route class beside the application's own class, once per process. */
     public static synchronized void init(Application application) {
         context = application;
+        if (!routes.isEmpty()) {
+            return;
+        }
         String self = application.getClass().getName().replace('.', '/') + ".class";
         URL url = application.getClassLoader().getResource(self);
         if (url == null || !"file".equals(url.getProtocol())) {
