@@ -43,6 +43,11 @@ public final class RewardServer {
         return reward;
     }
 
+    /** The cash the balance is worth. */
+    public synchronized double getCash() {
+        return (double) coin / COINS_PER_YUAN;
+    }
+
     public synchronized int getLastReward() {
         return lastReward;
     }

@@ -20,7 +20,7 @@ class MineViewModel : ViewModel() {
 
     /** The cash the coins are worth. */
     fun loadAmount() {
-        amountLiveData.value = NumberFormatUtils.formatDecimal(RewardServer.get().coin.toDouble() / RewardServer.COINS_PER_YUAN)
+        amountLiveData.value = NumberFormatUtils.formatDecimal(RewardServer.get().cash)
     }
 
     /** The coin figure is hidden while the account holds none. */

@@ -1,18 +1,17 @@
 package com.renrilin.stepward.module.yangwang
 
-import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.renrilin.stepward.business.bean.YangWang
+import unnamed.PreferenceStore
 import unnamed.StringDecryptor
 
 /** Super-loading strategies (JSON of YangWang) kept in preferences. */
 object YangWangManager {
     const val PREFS = "yang_wang"
 
-    private fun read(key: String): String? =
-        Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(key, null)
+    private fun read(key: String): String? = PreferenceStore(Utils.getApp(), PREFS).getString(key)
 
     val strategyA: String? get() = read("strategy_a")
     val strategyC: String? get() = read("strategy_c")

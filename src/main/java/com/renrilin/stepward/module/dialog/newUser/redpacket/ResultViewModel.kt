@@ -82,9 +82,9 @@ class ResultViewModel : ViewModel() {
     }
 
     private fun showBalance() {
-        val coin = RewardServer.get().coin
-        tipText.value = "$coin coins"
-        descText.value = "≈ " + NumberFormatUtils.formatDecimal(coin.toDouble() / RewardServer.COINS_PER_YUAN)
+        val server = RewardServer.get()
+        tipText.value = "${server.coin} coins"
+        descText.value = "≈ " + NumberFormatUtils.formatDecimal(server.cash)
     }
 
     fun updateRewardText(text: String) {
