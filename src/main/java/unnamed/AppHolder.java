@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 
 import com.blizzard.tool.utils.permission.PermissionGuideActivity;
@@ -60,6 +61,9 @@ public final class AppHolder {
     /** Asks the launcher to pin the app's hot-search widget. */
     public static final class WidgetHelper {
         public boolean addWidget(Context context) {
+            if (Build.VERSION.SDK_INT < 26) {
+                return false;
+            }
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
             return manager != null && manager.isRequestPinAppWidgetSupported()
                     && manager.requestPinAppWidget(new ComponentName(context, HotSearchWidget.class), null, null);
@@ -82,10 +86,6 @@ public final class AppHolder {
 
         public void setShowing(boolean value) {
             showing = value;
-        }
-
-        public boolean isShowing() {
-            return showing;
         }
 
         public void prepare(Activity activity) {

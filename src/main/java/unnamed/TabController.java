@@ -10,7 +10,6 @@ import com.renrilin.stepward.base.fragment.BaseFragment;
 import com.renrilin.stepward.module.main.bean.MainTabBean;
 
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +63,7 @@ public class TabController {
 
     private TabConfig readConfig() {
         try (InputStream in = activity.getAssets().open(CONFIG)) {
-            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), TabConfig.class);
+            return JSON.parseObject(in, TabConfig.class);
         } catch (Exception e) {
             Log.w("TabController", "cannot read " + CONFIG, e);
             return null;
