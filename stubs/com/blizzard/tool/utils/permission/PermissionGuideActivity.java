@@ -1,11 +1,12 @@
 // Stand-in for the tool SDK's permission guide: a page that tells why a permission is needed and
-// asks for it; the callback runs once it is granted (a page asking for no named permission is
-// granted by its Allow button alone).
+// asks for it; the callback runs once it is granted (a page asking for no named permission, or one
+// before Android 6, where permissions come with the install, is granted by its Allow button alone).
 package com.blizzard.tool.utils.permission;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -39,7 +40,7 @@ public class PermissionGuideActivity extends Activity {
         allow.setText("Allow");
         allow.setOnClickListener(v -> {
             String permission = getIntent().getStringExtra(EXTRA_PERMISSION);
-            if (permission == null || permission.isEmpty()) {
+            if (permission == null || permission.isEmpty() || Build.VERSION.SDK_INT < 23) {
                 granted(new String[0], new int[0]);
             } else {
                 requestPermissions(new String[]{permission}, 1);
