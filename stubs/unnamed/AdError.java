@@ -2,13 +2,4 @@
 package unnamed;
 
 public class AdError {
-    private final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -24,10 +24,6 @@ public final class RewardServer {
         return instance == null ? start() : instance;
     }
 
-    public static boolean hasStarted() {
-        return instance != null;
-    }
-
     public boolean hasAccount() {
         return instance == this;
     }

@@ -22,10 +22,6 @@ public class SmartRefreshLayout extends FrameLayout {
         refreshEnabled = enabled;
     }
 
-    public boolean isEnableRefresh() {
-        return refreshEnabled;
-    }
-
     public void setEnableOverScrollDrag_2(boolean enabled) {
         setOverScrollMode(enabled ? OVER_SCROLL_ALWAYS : OVER_SCROLL_NEVER);
     }

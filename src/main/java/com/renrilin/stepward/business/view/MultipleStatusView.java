@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -46,9 +45,5 @@ public class MultipleStatusView extends FrameLayout {
         loadingView.setVisibility(GONE);
         errorView.setVisibility(VISIBLE);
         errorView.bringToFront();
-    }
-
-    public View getErrorView() {
-        return errorView;
     }
 }
