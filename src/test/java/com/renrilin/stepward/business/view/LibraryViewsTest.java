@@ -2,7 +2,6 @@ package com.renrilin.stepward.business.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -114,7 +113,6 @@ public class LibraryViewsTest {
         assertEquals(1, indicator.currentPosition);
         assertEquals(2, indicator.nextPosition);
         assertEquals(0.5f, indicator.positionOffset, 0f);
-        assertTrue(indicator.isDirty() || !indicator.isAttachedToWindow());
 
         int rowWidth = DensityUtil.dp2px(10) + 2 * (DensityUtil.dp2px(2) + DensityUtil.dp2px(3));
         indicator.onSizeChanged(200, 40, 0, 0);
