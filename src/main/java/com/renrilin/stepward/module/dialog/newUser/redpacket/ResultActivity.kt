@@ -115,7 +115,7 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
     }
 
     private fun showResultPage() {
-        displayText(pageSource)
+        displayText(rewardText)
         viewModel.onResultShown()
         loadFlowAd()
         viewModel.trackResultPage(StringDecryptor.decrypt(""), nextTarget)
@@ -137,6 +137,7 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
     }
 
     private fun loadFlowAd() {
+        flowAd?.release(activity = this)
         AdFactory.createFlowAd(
             activity = this,
             ad = viewModel.flowAdPosition(),
@@ -156,6 +157,11 @@ class ResultActivity : BaseBindActivity<ActivityResultBinding>() {
             load()
             flowAd = this
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        flowAd?.release(activity = this)
     }
 
     private fun playResultAnimation() {

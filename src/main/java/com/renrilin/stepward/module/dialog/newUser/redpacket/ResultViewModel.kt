@@ -69,8 +69,8 @@ class ResultViewModel : ViewModel() {
 
     /** Opens a red packet on the reward server and shows the result. */
     fun refresh() {
-        showResult.emit()
         reward.value = Reward(RewardServer.get().grantRedPacket())
+        showResult.emit()
     }
 
     fun onNormalReward() = showBalance()
