@@ -182,23 +182,23 @@ class MineFrag : BaseFragment() {
         viewModel.loadCashBean()
         viewModel.loadFlowAdState()
 
-        viewModel.userInfoLiveData.observe(this) { userInfo ->
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner) { userInfo ->
             cashBeanNumText?.text = userInfo.coin.toString()
         }
 
-        viewModel.amountLiveData.observe(this) { amount ->
+        viewModel.amountLiveData.observe(viewLifecycleOwner) { amount ->
             amountText?.text = amount
         }
 
-        viewModel.flowAdShownLiveData.observe(this) {
+        viewModel.flowAdShownLiveData.observe(viewLifecycleOwner) {
             plaqueAd()
         }
 
-        viewModel.coinHiddenLiveData.observe(this) { coinHidden ->
-            coinWidgetLayout?.visibility = View.GONE
+        viewModel.coinHiddenLiveData.observe(viewLifecycleOwner) { coinHidden ->
+            coinWidgetLayout?.visibility = if (coinHidden) View.GONE else View.VISIBLE
         }
 
-        MessageBus.subscribe(StringDecryptor.decrypt(""), this) { event ->
+        MessageBus.subscribe(StringDecryptor.decrypt(""), viewLifecycleOwner) { event ->
             if (!TextUtils.isEmpty(event)) {
                 when (event) {
                     StringDecryptor.decrypt("") -> {
@@ -245,6 +245,7 @@ class MineFrag : BaseFragment() {
     }
 
     private fun plaqueAd() {
+        plaqueAd?.destroy()
         val ad = AdFactory.createAd(
             requireActivity(),
             StringDecryptor.decrypt(""), onLoaded = {
@@ -260,6 +261,7 @@ class MineFrag : BaseFragment() {
      * 流量ad
      */
     private fun loadFlowAd() {
+        flowAd?.destroy()
         val ad = AdFactory.createAd(
             requireActivity(),
             StringDecryptor.decrypt(""),

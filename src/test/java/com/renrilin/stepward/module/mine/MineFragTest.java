@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.blizzard.tool.utils.permission.PermissionGuideActivity;
 import com.renrilin.stepward.AppTestSupport;
 import com.renrilin.stepward.R;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.AccountManager;
 import unnamed.NumberFormatUtils;
@@ -61,7 +64,7 @@ public class MineFragTest {
         idle();
         assertEquals(String.valueOf(coin + 12345), text(tab, R.id.mine_tv_cash_bean_num));
         assertEquals(NumberFormatUtils.formatDecimal((coin + 12345) / 10000.0), text(tab, R.id.mine_tv_amount));
-        assertEquals(View.GONE, tab.findViewById(R.id.ll_widget_coin).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_widget_coin).getVisibility());
     }
 
     @Test
@@ -120,5 +123,13 @@ public class MineFragTest {
         main.viewPager.setCurrentItem(1);
         idle();
         assertEquals(1, flowAd.getChildCount());
+
+        // a recreated view observes once: one emission loads one plaque ad
+        main.getSupportFragmentManager().beginTransaction().detach(frag).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(frag).commitNow();
+        idle();
+        ShadowLog.clear();
+        new ViewModelProvider(frag).get(MineViewModel.class).loadFlowAdState();
+        assertEquals(1, ShadowLog.getLogsForTag("XYAdHandler").size());
     }
 }
