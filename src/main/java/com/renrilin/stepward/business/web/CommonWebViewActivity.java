@@ -26,6 +26,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.renrilin.stepward.base.activity.BaseActivity;
 import com.renrilin.stepward.business.R;
 import com.renrilin.stepward.business.dialog.CommonConfirmDialog;
@@ -286,6 +288,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
         if (webView != null && null != webInterface) {
             isPageLoading = false;
             isTimeout = false;
+            isLoadFailed = false;
             refreshLayout.finishRefresh_2();
             statusView.showLoading();
             if (handler != null) {
@@ -536,7 +539,9 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
             photoPath = StringDecryptor.decrypt("") + (System.currentTimeMillis()) + StringDecryptor.decrypt("");
             Intent intent = new Intent(StringDecryptor.decrypt(""));
             File updateFile = new File(Environment.getExternalStorageDirectory(), photoPath);
-            intent.putExtra(StringDecryptor.decrypt(""), Uri.fromFile(updateFile));
+            // A file:// URI handed to another app throws from Android 7, so the camera gets a content URI
+            intent.putExtra(StringDecryptor.decrypt(""), FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", updateFile));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivityForResult(intent, 10001);
         }
     }
@@ -569,28 +574,35 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                                 String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                                ossImageUri = Uri.parse(imagePath);
+                                ossImageUri = imagePath == null ? null : Uri.parse(imagePath);
                             }
                         }
-                        if (null == uploadMessage && null == fileChooserCallback) {
-                            return;
-                        }
-                        if (ossImageUri == null) {
-                            if (null != uploadMessage) {
-                                uploadMessage.onReceiveValue(null);
+                        // The page's callbacks are answered on the main thread, where they are set
+                        final Uri imageUri = ossImageUri;
+                        runOnUiThread(() -> {
+                            try {
+                                if (null == uploadMessage && null == fileChooserCallback) {
+                                    return;
+                                }
+                                if (imageUri == null) {
+                                    if (null != uploadMessage) {
+                                        uploadMessage.onReceiveValue(null);
+                                    }
+                                    if (null != fileChooserCallback) {
+                                        fileChooserCallback.onReceiveValue(null);
+                                    }
+                                    return;
+                                }
+                                if (uploadMessage != null) {
+                                    uploadMessage.onReceiveValue(imageUri);
+                                    uploadMessage = null;
+                                } else {
+                                    fileChooserCallback.onReceiveValue(new Uri[]{imageUri});
+                                    fileChooserCallback = null;
+                                }
+                            } catch (Exception e) {
                             }
-                            if (null != fileChooserCallback) {
-                                fileChooserCallback.onReceiveValue(null);
-                            }
-                            return;
-                        }
-                        if (uploadMessage != null) {
-                            uploadMessage.onReceiveValue(ossImageUri);
-                            uploadMessage = null;
-                        } else {
-                            fileChooserCallback.onReceiveValue(new Uri[]{ossImageUri});
-                            fileChooserCallback = null;
-                        }
+                        });
 
                     } catch (Exception e) {
                     }
@@ -721,6 +733,17 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebViewSettings.apply(this, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(timeoutRunnable);
+        }
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     @Override
