@@ -125,8 +125,8 @@ public class StickinessIndicatorView extends View {
         viewHeight = h;
 
         // Centres the row, whose width is indicatorWidth + (pageCount - 1) * (dotSpacing +
-        // dotMargin). Three pages give 10 + 2 * (2 + 3) = 20dp. The pageCount used is the one held
-        // at this call.
+        // dotMargin). Three pages give 10 + 2 * (2 + 3) = 20dp. setViewPager centres it again for
+        // its page count.
         startX = (w - (indicatorWidth + (pageCount - 1) * dotSpacing + (pageCount - 1) * dotMargin)) / 2;
         startY = (h - indicatorHeight) / 2;
     }
@@ -138,6 +138,7 @@ public class StickinessIndicatorView extends View {
         // The pager must have an adapter before this call. The count is read once, so later
         // adapter changes are not picked up here.
         pageCount = viewPager.getAdapter().getCount();
+        startX = (viewWidth - (indicatorWidth + (pageCount - 1) * dotSpacing + (pageCount - 1) * dotMargin)) / 2;
         invalidate();
     }
 }

@@ -298,6 +298,7 @@ public class SuperCommonActionbar extends RelativeLayout {
     public void setTitleBarHeight(int height) {
         if (titleBarLayout != null) {
             titleBarLayout.getLayoutParams().height = height;
+            titleBarLayout.requestLayout();
         }
     }
 
@@ -313,5 +314,6 @@ public class SuperCommonActionbar extends RelativeLayout {
     public void setTopMargin(int topMargin) {
         ViewGroup.LayoutParams layoutParams = topSpace.getLayoutParams();
         layoutParams.height = topMargin;
+        topSpace.requestLayout();
     }
 }
