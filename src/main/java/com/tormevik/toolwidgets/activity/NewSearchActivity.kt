@@ -1,5 +1,6 @@
 package com.tormevik.toolwidgets.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +82,8 @@ class NewSearchActivity : BaseOutSideActivity() {
     }
 
     fun loadSearchUrl(q: String?) {
-        val finalUrl = normalizeUrl("${StringDecryptor.decrypt("")}${q}")
+        // The keyword is encoded whole, so that & # + % stay part of it
+        val finalUrl = normalizeUrl(StringDecryptor.decrypt("")) + Uri.encode(q)
         findViewById<WebView>(R.id.webView).apply {
             loadUrl(finalUrl)
             SensorsDataAutoTrackHelper.loadUrl2(this, finalUrl)

@@ -743,6 +743,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (flowAdHandler != null) {
             flowAdHandler.destroy();
         }
+        if (closeDialogAdHandler != null) {
+            closeDialogAdHandler.destroy();
+        }
+        if (afterDoubleAdHandler != null) {
+            afterDoubleAdHandler.destroy();
+        }
 
         presenter = null;
         HandlerUtils.removeCallbacks(showMoreButtonTask);

@@ -462,6 +462,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 tabController.setCurrentPosition(0);
             }
             // 判断是否在判断黑名单内, 修改默认目标页
+            currentIndex = 0;
             for (MainTabBean tab : tabList) {
                 if (tabController != null && tabController.isTabBlocked(tab.getId())) {
                     currentIndex++;
