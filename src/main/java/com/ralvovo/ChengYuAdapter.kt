@@ -15,32 +15,32 @@ class ChengYuAdapter(var datas: List<ChengYuBean>) :
     var listener: ItemSelectListener? = null
 
     override fun convert(helper: BaseViewHolder, item: ChengYuBean) {
-        helper.oooooOO(R.id.tv_title, item.story)
+        helper.setText(R.id.tv_title, item.story)
         if (helper.adapterPosition == selectedPosition) {
-            helper.oo0OOO00(R.id.tv_title, Color.parseColor("#ffffff"))
+            helper.setTextColor(R.id.tv_title, Color.parseColor("#ffffff"))
             if (helper.adapterPosition == 0){
-                helper.oo0O0oOo(R.id.root, R.drawable.shape_top_right_f04848_crn12)
+                helper.setBackgroundRes(R.id.root, R.drawable.shape_top_right_f04848_crn12)
 
             }else{
-                helper.oo0O0oOo(R.id.root, R.drawable.shape_f04848)
+                helper.setBackgroundRes(R.id.root, R.drawable.shape_f04848)
 
             }
         } else {
-            helper.oo0OOO00(R.id.tv_title, Color.parseColor("#333333"))
+            helper.setTextColor(R.id.tv_title, Color.parseColor("#333333"))
             if (helper.adapterPosition == 0){
-                helper.oo0O0oOo(R.id.root, R.drawable.shape_ffffff_topright_12)
+                helper.setBackgroundRes(R.id.root, R.drawable.shape_ffffff_topright_12)
 
             }else{
-                helper.oo0O0oOo(R.id.root, R.drawable.shape_ffffff)
+                helper.setBackgroundRes(R.id.root, R.drawable.shape_ffffff)
 
             }
         }
 
         // The last item has no divider below it
         if (helper.adapterPosition == datas.size-1){
-            helper.o0OOoo0o(R.id.v_divider,false)
+            helper.setGone(R.id.v_divider,false)
         }else{
-            helper.o0OOoo0o(R.id.v_divider,true)
+            helper.setGone(R.id.v_divider,true)
         }
 
         helper.itemView.setOnClickListener {
