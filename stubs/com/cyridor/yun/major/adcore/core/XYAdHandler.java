@@ -1,8 +1,7 @@
 // Stand-in for the ad SDK's XYAdHandler (the ad service cannot be had here). load() reports the ad
 // loaded on the main thread. show() of an ad with a container (a flow ad) puts a plain placeholder
 // into it and reports it shown; a tap on the placeholder closes it. show() of any other ad reports
-// shown, reward finished, video finished and closed, in that order. The obfuscated names are the
-// ones the app calls.
+// shown, reward finished, video finished and closed, in that order.
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -36,19 +35,8 @@ public class XYAdHandler {
         this.listener = listener;
     }
 
-    /** Sets the listener. */
-    public void o00O0oo(AdEventListener listener) {
+    public void setAdListener(AdEventListener listener) {
         this.listener = listener;
-    }
-
-    /** Loads the ad. */
-    public void O00000OO() {
-        load();
-    }
-
-    /** Shows the ad. */
-    public void oo0O0OOO(Activity activity) {
-        show(activity);
     }
 
     public void load() {

@@ -733,12 +733,12 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         XYAdRequest request = new XYAdRequest(StringDecryptor.decrypt(""));
         adHandler = new XYAdHandler(this, request);
-        adHandler.o00O0oo(new SimpleAdListener() {
+        adHandler.setAdListener(new SimpleAdListener() {
             @Override
             public void onAdLoaded() {
                 // 已请求展示则直接展示，否则记录为已加载
                 if (adPending) {
-                    adHandler.oo0O0OOO(MainActivity.this);
+                    adHandler.show(MainActivity.this);
                 } else {
                     adLoaded = true;
                 }
@@ -775,13 +775,13 @@ public class MainActivity extends BaseActivity implements MainView {
                 Toast.makeText(MainActivity.this, StringDecryptor.decrypt("") + getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
             }
         });
-        adHandler.O00000OO();
+        adHandler.load();
     }
 
     public final void showInterstitialAd() {
         if (adLoaded && adHandler != null) {
 
-            adHandler.oo0O0OOO(MainActivity.this);
+            adHandler.show(MainActivity.this);
             adPending = false;
         } else {
             adPending = true;
