@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.tormevik.toolwidgets.R
 import com.tormevik.toolwidgets.base.BaseHolder
 import com.tormevik.toolwidgets.base.BaseOutSideActivity
@@ -18,7 +19,6 @@ import com.tormevik.toolwidgets.data.BaiduInfoDataNew
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import java.net.URI
 import java.net.URL
-import unnamed.af
 import unnamed.EventReporter
 import unnamed.WebViewUtils
 import unnamed.StringDecryptor
@@ -34,7 +34,7 @@ class NewSearchActivity : BaseOutSideActivity() {
             holder.itemView.findViewById<TextView>(R.id.item_tv_num1).text = if (position + 1 < 10) "${StringDecryptor.decrypt("")}${position + 1}" else "${position + 1}"
             holder.itemView.findViewById<TextView>(R.id.item_tv_news_title1).text = bidn.hotTitle
             holder.itemView.findViewById<TextView>(R.id.item_tv_news_content1).text = "${bidn.hotCount}${StringDecryptor.decrypt("")}"
-            af.oo0000O0(holder.itemView.context).ooOooOoo(bidn.hotImage).o0OoO0o0((holder.itemView.findViewById<ImageView>(R.id.item_iv_news_img1)))
+            Glide.with(holder.itemView.context).load(bidn.hotImage).into(holder.itemView.findViewById<ImageView>(R.id.item_iv_news_img1))
 
             holder.itemView.setOnClickListener {
                 openHotTopic( this@NewSearchActivity, bidn.hotTitle)
