@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (not served; the `_2` names are the app's, not the library's):
+// Stand-in for SmartRefreshLayout (not served), with the members the app calls:
 // a container whose refresh can be switched off, and that reports a refresh to its listener.
 package com.scwang.smartrefresh.layout;
 
@@ -18,15 +18,15 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setEnableRefresh_2(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
     }
 
-    public void setEnableOverScrollDrag_2(boolean enabled) {
+    public void setEnableOverScrollDrag(boolean enabled) {
         setOverScrollMode(enabled ? OVER_SCROLL_ALWAYS : OVER_SCROLL_NEVER);
     }
 
-    public void setOnRefreshListener_2(RefreshListener refreshListener) {
+    public void setOnRefreshListener(RefreshListener refreshListener) {
         listener = refreshListener;
     }
 
@@ -40,7 +40,7 @@ public class SmartRefreshLayout extends FrameLayout {
         return true;
     }
 
-    public void finishRefresh_2() {
+    public void finishRefresh() {
         refreshing = false;
     }
 }

@@ -167,8 +167,8 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
 
         findViewById(R.id.btn_back).setOnClickListener(view -> onBackButtonClick(view));
         StatusBarUtil.fitStatusBarHeight(this, statusBar);
-        refreshLayout.setEnableRefresh_2(false);
-        refreshLayout.setEnableOverScrollDrag_2(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableOverScrollDrag(false);
 
         if (hideTitleBar) {
             titleBar.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
             }
         });
 
-        refreshLayout.setOnRefreshListener_2(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(RefreshEvent event) {
                 refreshOrBack();
@@ -289,7 +289,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
             isPageLoading = false;
             isTimeout = false;
             isLoadFailed = false;
-            refreshLayout.finishRefresh_2();
+            refreshLayout.finishRefresh();
             statusView.showLoading();
             if (handler != null) {
                 if (timeoutRunnable != null) {
@@ -708,7 +708,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (refreshLayout != null) {
-            refreshLayout.setEnableRefresh_2(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
     }
 
