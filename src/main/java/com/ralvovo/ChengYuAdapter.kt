@@ -44,12 +44,12 @@ class ChengYuAdapter(var datas: List<ChengYuBean>) :
         }
 
         helper.itemView.setOnClickListener {
-            val oldPosition = helper.adapterPosition
-            if (oldPosition != selectedPosition) {
-                selectedPosition = oldPosition
+            val clickedPosition = helper.adapterPosition
+            if (clickedPosition != selectedPosition) {
+                selectedPosition = clickedPosition
                 notifyDataSetChanged()
 
-                listener?.onItemSelected(oldPosition)
+                listener?.onItemSelected(clickedPosition)
                 recyclerView?.smoothScrollToPosition(selectedPosition)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

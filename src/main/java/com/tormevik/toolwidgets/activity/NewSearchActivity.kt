@@ -30,14 +30,14 @@ class NewSearchActivity : BaseOutSideActivity() {
 
     val mAdapter = object : BaseRecycleViewAdapter<BaiduInfoDataNew>() {
         override fun onBindHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val bidn = getDataList().getOrNull(position) ?: return
+            val topic = getDataList().getOrNull(position) ?: return
             holder.itemView.findViewById<TextView>(R.id.item_tv_num1).text = if (position + 1 < 10) "${StringDecryptor.decrypt("")}${position + 1}" else "${position + 1}"
-            holder.itemView.findViewById<TextView>(R.id.item_tv_news_title1).text = bidn.hotTitle
-            holder.itemView.findViewById<TextView>(R.id.item_tv_news_content1).text = "${bidn.hotCount}${StringDecryptor.decrypt("")}"
-            Glide.with(holder.itemView.context).load(bidn.hotImage).into(holder.itemView.findViewById<ImageView>(R.id.item_iv_news_img1))
+            holder.itemView.findViewById<TextView>(R.id.item_tv_news_title1).text = topic.hotTitle
+            holder.itemView.findViewById<TextView>(R.id.item_tv_news_content1).text = "${topic.hotCount}${StringDecryptor.decrypt("")}"
+            Glide.with(holder.itemView.context).load(topic.hotImage).into(holder.itemView.findViewById<ImageView>(R.id.item_iv_news_img1))
 
             holder.itemView.setOnClickListener {
-                openHotTopic( this@NewSearchActivity, bidn.hotTitle)
+                openHotTopic( this@NewSearchActivity, topic.hotTitle)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

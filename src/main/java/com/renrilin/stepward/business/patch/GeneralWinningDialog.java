@@ -110,12 +110,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        AdContainer contianer = new AdContainer();
-        contianer.setContainer((ViewGroup) findViewById(R.id.xmSceneAdContainer));
+        AdContainer container = new AdContainer();
+        container.setContainer((ViewGroup) findViewById(R.id.xmSceneAdContainer));
 
         XYAdRequest xyAdRequest = new XYAdRequest(bean.getFlowPosition());
         applyAdPath(xyAdRequest);
-        flowAdHandler = new XYAdHandler(this, xyAdRequest, contianer, new AdEventListener() {
+        flowAdHandler = new XYAdHandler(this, xyAdRequest, container, new AdEventListener() {
             @Override
             public void onAdLoaded() {
                 if (flowAdHandler != null) {

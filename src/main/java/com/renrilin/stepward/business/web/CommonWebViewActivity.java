@@ -278,7 +278,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
         });
     }
 
-    public final void setProgress2(int newProgress) {
+    public final void setPageProgress(int newProgress) {
         if (progressBar != null) {
             progressBar.setProgress(newProgress);
         }
@@ -361,7 +361,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                setProgress2(newProgress);
+                setPageProgress(newProgress);
                 if (newProgress >= 100) {
                     if (isLoadFailed) {
                         isLoadFailed = false;
@@ -567,18 +567,18 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                             }
                         }
 
-                        Uri ossImageUri = null;
+                        Uri galleryImageUri = null;
                         if (realFilePath != null) {
                             Bitmap bitmap = ImageUtil.decodeSampledBitmap(realFilePath, 1280, 1280);
                             if (bitmap != null) {
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
                                 String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
-                                ossImageUri = imagePath == null ? null : Uri.parse(imagePath);
+                                galleryImageUri = imagePath == null ? null : Uri.parse(imagePath);
                             }
                         }
                         // The page's callbacks are answered on the main thread, where they are set
-                        final Uri imageUri = ossImageUri;
+                        final Uri imageUri = galleryImageUri;
                         runOnUiThread(() -> {
                             try {
                                 if (null == uploadMessage && null == fileChooserCallback) {

@@ -475,10 +475,10 @@ public class MainActivity extends BaseActivity implements MainView {
                 currentIndex = 0;
             }
             if (tabController != null) {
-                boolean isTaskBlack = tabController.isTaskBlocked();
+                boolean isTaskBlocked = tabController.isTaskBlocked();
                 if (currentIndex != 0) {
                     tabController.setCurrentPosition(currentIndex);
-                    if (isTaskBlack) {
+                    if (isTaskBlocked) {
                         tabController.setCurrentPosition(tabController.getDefaultPosition());
                         selectTabById(0);
                         return;
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         // 需要跳转的目标不在黑名单内,直接跳转
                         selectTabById(tabId);
                     } else {
-                        if (isTaskBlack) {
+                        if (isTaskBlocked) {
                             tabController.setCurrentPosition(tabController.getDefaultPosition());
                             selectTabById(0);
                         }
@@ -590,14 +590,14 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public final void jumpStrategyByRole() {
-        String temJsonStr;
+        String strategyJson;
         if (ResultViewModel.INSTANCE.hasResult()) {
-            temJsonStr = YangWangManager.INSTANCE.getStrategyE();
+            strategyJson = YangWangManager.INSTANCE.getStrategyE();
         } else {
-            temJsonStr = YangWangManager.INSTANCE.getStrategyC();
+            strategyJson = YangWangManager.INSTANCE.getStrategyC();
         }
-        if (!TextUtils.isEmpty(temJsonStr)) {
-            YangWang strategy = GsonUtils.fromJson(temJsonStr, YangWang.class);
+        if (!TextUtils.isEmpty(strategyJson)) {
+            YangWang strategy = GsonUtils.fromJson(strategyJson, YangWang.class);
             YangWangManager.INSTANCE.jumpSuperLoading(strategy, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), "", "", null, 0);
         }
     }
@@ -635,9 +635,9 @@ public class MainActivity extends BaseActivity implements MainView {
             // 选择图片
             Uri uri = data.getData();
             ImagePicker imagePicker = ImagePicker.INSTANCE;
-            Bitmap mBitmap = imagePicker.decodeBitmap(uri);
-            if (imagePicker.getListener() != null && mBitmap != null) {
-                imagePicker.getListener().onImagePicked(mBitmap);
+            Bitmap bitmap = imagePicker.decodeBitmap(uri);
+            if (imagePicker.getListener() != null && bitmap != null) {
+                imagePicker.getListener().onImagePicked(bitmap);
             }
         }
 

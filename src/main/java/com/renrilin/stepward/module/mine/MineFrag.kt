@@ -191,7 +191,7 @@ class MineFrag : BaseFragment() {
         }
 
         viewModel.flowAdShownLiveData.observe(viewLifecycleOwner) {
-            plaqueAd()
+            loadPlaqueAd()
         }
 
         viewModel.coinHiddenLiveData.observe(viewLifecycleOwner) { coinHidden ->
@@ -244,7 +244,7 @@ class MineFrag : BaseFragment() {
         clearViewCache()
     }
 
-    private fun plaqueAd() {
+    private fun loadPlaqueAd() {
         plaqueAd?.destroy()
         val ad = AdFactory.createAd(
             requireActivity(),
