@@ -607,10 +607,10 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             return;
         }
         switch (dialogEvent.getType()) {
-            case 11:
+            case DialogEvent.GRANTED:
                 ((BaseActivity) context).hideLoading();
                 break;
-            case 12:
+            case DialogEvent.DOUBLED:
                 ((BaseActivity) context).hideLoading();
                 if (bean.getThirdParthDoubleAfter() != null) {
                     tickerView.setText(bean.getThirdParthDoubleAfter());

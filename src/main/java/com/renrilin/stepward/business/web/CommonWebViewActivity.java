@@ -621,7 +621,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
             }
         }
 
-        if (requestCode == 131) {
+        if (requestCode == ImagePicker.REQUEST_CODE) {
             if (null != data) {
                 Uri uri = data.getData();
                 Bitmap bitmap = ImagePicker.INSTANCE.decodeBitmap(uri);

@@ -631,7 +631,7 @@ public class MainActivity extends BaseActivity implements MainView {
             jumpStrategyByRole();
         }
 
-        if (requestCode == 131 && data != null) {
+        if (requestCode == ImagePicker.REQUEST_CODE && data != null) {
             // 选择图片
             Uri uri = data.getData();
             ImagePicker imagePicker = ImagePicker.INSTANCE;
