@@ -111,7 +111,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
 
         AdContainer container = new AdContainer();
-        container.setContainer((ViewGroup) findViewById(R.id.xmSceneAdContainer));
+        container.setContainer(findViewById(R.id.xmSceneAdContainer));
 
         XYAdRequest xyAdRequest = new XYAdRequest(bean.getFlowPosition());
         applyAdPath(xyAdRequest);
@@ -258,7 +258,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     }
 
     public final void loadDoubleAd() {
-        if (bean == null || bean == null || bean.getIsShowDoubleBtn() != 1 || doubleAdHandler != null) {
+        if (bean == null || bean.getIsShowDoubleBtn() != 1 || doubleAdHandler != null) {
             return;
         }
 
@@ -367,7 +367,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     }
 
     public final void setShowTip(String header) {
-        TextView tv = (TextView) findViewById(R.id.sceneadsdk_show_tip);
+        TextView tv = findViewById(R.id.sceneadsdk_show_tip);
         if (header == null || header.isEmpty()) {
             tv.setVisibility(View.GONE);
         } else {
@@ -388,7 +388,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         applyHideHeadImage(bean.getHasHideHeadImage());
         loadTitleImage(bean.getHasShowTitleImage());
         setMoreButton(bean.getIsShowMoreBtn(), bean.getMoreBtnText());
-        if (bean.getThirdPartyDoubleBefore() != null && bean.getThirdPartyDoubleBefore() != null) {
+        if (bean.getThirdPartyDoubleBefore() != null) {
             tickerView.setText(String.format(StringDecryptor.decrypt("") + bean.getThirdPartyDoubleBefore().length() + StringDecryptor.decrypt(""), 0), false);
             tickerView.setText(bean.getThirdPartyDoubleBefore());
         } else {
@@ -472,13 +472,13 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     public final void applyHideHeadImage(int hideHeadImage) {
         if (hideHeadImage == 1) {
             findViewById(R.id.bg_view).setVisibility(View.GONE);
-            AdaptationImageView imageView = (AdaptationImageView) findViewById(R.id.bg_view);
+            AdaptationImageView imageView = findViewById(R.id.bg_view);
             LinearLayout.MarginLayoutParams layoutParams = (LinearLayout.MarginLayoutParams) imageView.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
             imageView.setLayoutParams(layoutParams);
 
             findViewById(R.id.sceneadsdk_headImage).setVisibility(View.GONE);
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.sceneadsdk_top_space);
+            LinearLayout linearLayout = findViewById(R.id.sceneadsdk_top_space);
             LinearLayout.MarginLayoutParams layoutParams_linearLayout = (LinearLayout.MarginLayoutParams) linearLayout.getLayoutParams();
             layoutParams_linearLayout.setMargins(0, 0, 0, 0);
             linearLayout.setLayoutParams(layoutParams_linearLayout);
@@ -514,7 +514,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     }
 
     public final void loadTitleImage(String leftTitle) {
-        final ImageView titleImage = (ImageView) findViewById(R.id.sceneadsdk_title_image);
+        final ImageView titleImage = findViewById(R.id.sceneadsdk_title_image);
         if (leftTitle == null) {
             titleImage.setVisibility(View.GONE);
         } else {
@@ -661,21 +661,21 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         closeAdLoaded = false;
         context = this;
 
-        contentLayout = (RelativeLayout) findViewById(R.id.sceneadsdk_generalWinningDialogContent);
-        tickerView = (TickerView) findViewById(R.id.sceneAdSdk_ticker_view);
+        contentLayout = findViewById(R.id.sceneadsdk_generalWinningDialogContent);
+        tickerView = findViewById(R.id.sceneAdSdk_ticker_view);
         Typeface typeface = Typeface.createFromAsset(getAssets(), StringDecryptor.decrypt(""));
         tickerView.setTypeface(typeface);
-        countDownText = (TextView) findViewById(R.id.sceneAdSdk_count_down_close);
-        closeButton = (ImageView) findViewById(R.id.sceneAdSdk_close);
+        countDownText = findViewById(R.id.sceneAdSdk_count_down_close);
+        closeButton = findViewById(R.id.sceneAdSdk_close);
         closeButton.setOnClickListener(this);
         countDownTimer = new Timer();
-        newUserTag = (ImageView) findViewById(R.id.sceneAdSdk_newUser);
-        doubleButton = (TextView) findViewById(R.id.sceneAdSd_double_btn);
+        newUserTag = findViewById(R.id.sceneAdSdk_newUser);
+        doubleButton = findViewById(R.id.sceneAdSd_double_btn);
         doubleButton.setOnClickListener(this);
-        multipleText = (TextView) findViewById(R.id.sceneAdSd_num_anim);
-        moreButton = (Button) findViewById(R.id.sceneAdSd_more_btn);
+        multipleText = findViewById(R.id.sceneAdSd_num_anim);
+        moreButton = findViewById(R.id.sceneAdSd_more_btn);
         moreButton.setOnClickListener(this);
-        adLayout = (LinearLayout) findViewById(R.id.sceneAdSdk_ad_linner_layout);
+        adLayout = findViewById(R.id.sceneAdSdk_ad_linner_layout);
         winningAnimView = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         rewardTipText = findViewById(R.id.tv_reward_tip);
         tipsText = findViewById(R.id.tv_tips);
@@ -688,7 +688,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        TextView unitTv = (TextView) findViewById(R.id.general_winning_unit1);
+        TextView unitTv = findViewById(R.id.general_winning_unit1);
         if (bean.getRewardUnit() == null) {
             unitTv.setText(StringDecryptor.decrypt(""));
         } else {

@@ -83,7 +83,7 @@ public class StickinessIndicatorView extends View {
                 // The next bar's width is dotSpacing + offset * widthDelta. With 10dp and 2dp at
                 // offset 0.5 that is 6dp, matching the shrinking current bar, so the pair always
                 // spans 12dp.
-                indicator.left = startX + i * dotMargin + (indicatorWidth - (i == nextPosition ? (1 * positionOffset) * widthDelta : 0) + (i - 1) * dotSpacing);
+                indicator.left = startX + i * dotMargin + (indicatorWidth - (i == nextPosition ? positionOffset * widthDelta : 0) + (i - 1) * dotSpacing);
             } else {
                 indicator.left = startX + i * dotMargin + i * dotSpacing;
             }
@@ -94,7 +94,7 @@ public class StickinessIndicatorView extends View {
             } else {
                 // The current bar's width is indicatorWidth - offset * widthDelta, going from 10dp
                 // at offset 0 down to 2dp at offset 1.
-                indicator.right = startX + i * dotMargin + (i == currentPosition ? indicatorWidth - (1 * positionOffset) * widthDelta : dotSpacing) + i * dotSpacing;
+                indicator.right = startX + i * dotMargin + (i == currentPosition ? indicatorWidth - positionOffset * widthDelta : dotSpacing) + i * dotSpacing;
             }
             indicator.top = startY;
             indicator.bottom = startY + indicatorHeight;

@@ -212,8 +212,7 @@ public class CommonWebViewActivity extends BaseActivity implements WebPageHost, 
                 String newFileName = "";
                 // Take the file name from the URL first, then from the Content-Disposition header
                 if (url != null) {
-                    String tmpUrl = url;
-                    String[] split = tmpUrl.split(StringDecryptor.decrypt(""));
+                    String[] split = url.split(StringDecryptor.decrypt(""));
                     for (String str : split) {
                         if (!TextUtils.isEmpty(str) && str.contains(StringDecryptor.decrypt(""))) {
                             int index = str.indexOf(StringDecryptor.decrypt(""));

@@ -414,9 +414,8 @@ public class MainActivity extends BaseActivity implements MainView {
     // ==================== 导航 ====================
 
     public final void applyPendingTab() {
-        String pendingTabName = this.tabName;
-        if (pendingTabName != null) {
-            selectTabByTitle(pendingTabName);
+        if (tabName != null) {
+            selectTabByTitle(tabName);
             this.tabName = null;
         } else {
             selectTabById(tabId);
@@ -522,9 +521,8 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public final void setupTabListener() {
-        ViewPager pager = viewPager;
-        if (pager != null) {
-            tabView.setupWithViewPager(pager);
+        if (viewPager != null) {
+            tabView.setupWithViewPager(viewPager);
             // ViewPager切换Tab，回调监听
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -698,9 +696,8 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     @SensorsDataInstrumented
     private void onRetryClick(View view) {
-        TabController controller = this.tabController;
-        if (controller != null) {
-            controller.refresh(true);
+        if (tabController != null) {
+            tabController.refresh(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
